@@ -82,9 +82,9 @@ public abstract class AbstractOTLUpdateListener extends AutoStartMessageConsumer
 						// Converts Play's Either to Scala's. A result with no right side reads
 						// left, so exactly one side must be set.
 						if (result.right.isPresent()) {
-							return (Either) Right.apply(result.right.get());
+							return Right.apply(result.right.get());
 						} else {
-							return (Either) Left.apply(result.left.get());
+							return Left.apply(result.left.get());
 						}
 					})
 			);
