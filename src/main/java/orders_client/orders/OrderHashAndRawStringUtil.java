@@ -24,13 +24,12 @@ public interface OrderHashAndRawStringUtil {
 
 		// Sorting by field order makes the hash independent of the template's list order. Only the
 		// hash (_1) is kept.
-		final String src = getHashAndRawString(
+		return new OrderHashDTOs.OrderItemBctxHash(getHashAndRawString(
 				orderBctxDTO.capitalize().valueAsStrByOrderField(fields),
 				fields.stream()
 					  .sorted(Comparator.comparingInt(OrderFieldDTOs.OrderField::getFieldOrder))
 					  .collect(Collectors.toList())
-		)._1;
-		return new OrderHashDTOs.OrderItemBctxHash(src);
+		)._1);
 	}
 
 	static F.Tuple<String, String> getHashAndRawString(Map<OrderFieldDTOs.OrderField, String> values,
